@@ -155,14 +155,17 @@ public class VIVOADSDK {
 
 
     /**
-     * Each call adds a new centred container to the content view and loads a native interstitial
-     * into it. Close and click only remove the container's children, so the container itself stays
-     * attached.
+     * Each call takes the previous container, with any ad view still in it, off the content view,
+     * then adds a new centred container and loads a native interstitial into it. Close and click
+     * only remove the container's children, so the container itself stays until the next call.
      */
     public static void showNativeInterAd() { //原生插屏
 
          AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
                 builder.setVideoPolicy(1);
+         if (container != null && container.getParent() != null) {
+             ((ViewGroup) container.getParent()).removeView(container);
+         }
          container = new FrameLayout(activity);
                 container.bringToFront();
                 FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,6 +111,13 @@ public class AppActivityTest {
         assertTrue(scripts().contains("cc.game.emit(\"chaping\")"));
         assertEquals(0, VIVOADSDK.container.getChildCount());
         assertFalse(VIVOADSDK.isPlaying);
+
+        FrameLayout first = VIVOADSDK.container;
+        int children = content.getChildCount();
+        VIVOADSDK.showChaPing();
+        idle();
+        assertNull(first.getParent());
+        assertEquals(children, content.getChildCount());
     }
 
     @Test
