@@ -76,11 +76,10 @@ public class VIVOADSDK {
          activity.addContentView(view_root_banner, frameLayoutParams);
          // Reading the params back after addContentView relies on them being
          // FrameLayout.LayoutParams, which the cast below assumes.
-         ViewGroup.LayoutParams layoutParams = view_root_banner.getLayoutParams();
-         FrameLayout.LayoutParams frameLayoutParams1 = (FrameLayout.LayoutParams) layoutParams;
-         frameLayoutParams1.bottomMargin = 0;
-         frameLayoutParams1.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-         view_root_banner.setLayoutParams(frameLayoutParams1);
+         FrameLayout.LayoutParams rootLayoutParams = (FrameLayout.LayoutParams) view_root_banner.getLayoutParams();
+         rootLayoutParams.bottomMargin = 0;
+         rootLayoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+         view_root_banner.setLayoutParams(rootLayoutParams);
 
          // The banner refreshes every 20 seconds with these params.
          BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid);
