@@ -99,10 +99,7 @@ public class VIVOADSDK {
          if( vivoBannerAd != null){
              vivoBannerAd.destroy();
          }
-         BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid);
-         builder.setRefreshIntervalSeconds(20);
-
-        // Uses adParams from initParams; the builder just above is not passed here.
+        // Uses adParams from initParams.
         vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
              @Override
              public void onAdReady() {
@@ -134,10 +131,10 @@ public class VIVOADSDK {
          // If the SDK returns no view, the host keeps whatever it already shows.
          if (vivoBanner != null) {
              view_root_banner.removeAllViews();
-             FrameLayout.LayoutParams frameLayoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-             frameLayoutParams2.bottomMargin = 0;
-             frameLayoutParams2.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-             view_root_banner.setLayoutParams(frameLayoutParams2);
+             FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+             frameLayoutParams.bottomMargin = 0;
+             frameLayoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+             view_root_banner.setLayoutParams(frameLayoutParams);
              view_root_banner.addView(vivoBanner);
          }
  }
