@@ -40,7 +40,7 @@ public class VIVOADSDK {
       private static String chaping_posid = "YOUR_INTERSTITIAL_POSITION_ID";//插屏
     private static String banner_posid = "YOUR_BANNER_POSITION_ID";//banner
     private static String video_posid = "YOUR_REWARD_VIDEO_POSITION_ID";//视频 激励
-    private static String yuansheng_posid = "YOUR_FLOAT_ICON_POSITION_ID";//悬浮广告
+    private static String floaticon_posid = "YOUR_FLOAT_ICON_POSITION_ID";//悬浮广告
     public static String yuansheng_cp_posid="YOUR_NATIVE_INTERSTITIAL_POSITION_ID";// 原生插屏
 
     private static View bannerView;
@@ -397,8 +397,8 @@ public class VIVOADSDK {
      */
     public static void showIcon() { //悬浮广告
        CloseIcon();
-         AdParams builder = new AdParams.Builder(yuansheng_posid).build();
-      unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, builder,floaticonListener);
+         AdParams iconAdParams = new AdParams.Builder(floaticon_posid).build();
+      unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, iconAdParams,floaticonListener);
       unifiedVivoFloaticonAd.loadAd();
         }
 
